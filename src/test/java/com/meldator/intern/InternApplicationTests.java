@@ -1,0 +1,31 @@
+package com.meldator.intern;
+
+import static org.assertj.core.api.Assertions.assertThat;
+
+import com.meldator.intern.model.Pair;
+import com.meldator.intern.model.repository.PairRepository;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.context.SpringBootTest;
+
+@SpringBootTest
+class InternApplicationTests {
+
+    @Autowired
+    private PairRepository pairs;
+
+    @Test
+    void storesFindsAndCleansExpiredPairs() {
+        Pair expired = pairs.save(new Pair("old", "gone", "20000101000000"));
+        Pair future = pairs.save(new Pair("new", "kept", "99991231235959"));
+
+        assertThat(pairs.findValueByKey("new")).map(Pair::getValue).contains("kept");
+        assertThat(pairs.findValueByKey("never")).isEmpty();
+        assertThat(pairs.findById(expired.getId())).isPresent();
+
+        pairs.cleanExpiredTTL();
+        assertThat(pairs.findById(expired.getId())).isEmpty();
+        assertThat(pairs.findById(future.getId())).isPresent();
+    }
+}

@@ -27,5 +27,10 @@ class InternApplicationTests {
         pairs.cleanExpiredTTL();
         assertThat(pairs.findById(expired.getId())).isEmpty();
         assertThat(pairs.findById(future.getId())).isPresent();
+
+        pairs.save(new Pair("other", "stays", "99991231235959"));
+        pairs.deleteByKey("new");
+        assertThat(pairs.findValueByKey("new")).isEmpty();
+        assertThat(pairs.findValueByKey("other")).isPresent();
     }
 }

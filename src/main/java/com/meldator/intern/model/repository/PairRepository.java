@@ -27,6 +27,7 @@ public interface PairRepository extends CrudRepository<Pair, Long> {
     /**
      * The delete is derived from the key property.
      */
+    @Transactional
     void deleteByKey(String key);
 
     // Removes all pairs whose timestamp has already passed

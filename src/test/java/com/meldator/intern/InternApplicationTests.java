@@ -8,15 +8,24 @@ import com.meldator.intern.model.repository.PairRepository;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.web.client.TestRestTemplate;
 
-@SpringBootTest
+@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class InternApplicationTests {
+
+    @Autowired
+    private TestRestTemplate http;
 
     @Autowired
     private PairRepository pairs;
 
     @Test
-    void storesFindsAndCleansExpiredPairs() {
+    void servesTheMainPage() {
+        assertThat(http.getForObject("/", String.class)).contains("<h1>Intern</h1>");
+    }
+
+    @Test
+    void storesFindsCleansAndDeletesPairs() {
         Pair expired = pairs.save(new Pair("old", "gone", "20000101000000"));
         Pair future = pairs.save(new Pair("new", "kept", "99991231235959"));
 
